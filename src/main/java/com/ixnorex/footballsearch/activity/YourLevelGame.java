@@ -1,0 +1,49 @@
+package com.ixnorex.footballsearch.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.ixnorex.footballsearch.R;
+import com.ixnorex.footballsearch.info.GlobalValue;
+import com.ixnorex.footballsearch.utiliti.FSSharedPreferences;
+
+public class YourLevelGame extends Activity {
+	
+	private TextView highscore;
+	private TextView newscore;
+	private FSSharedPreferences sharedpreference;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_your_level);
+		sharedpreference = new FSSharedPreferences(this);
+
+		highscore = (TextView) findViewById(R.id.point);
+		newscore = (TextView) findViewById(R.id.newscore_point);
+		
+		// With a saved level, this shows GlobalValue.timer and the saved level. Without one, it
+		// falls back to the first config entry and level 1.
+		if (sharedpreference.getLevel() != 0 ) {
+			// Formats seconds as mm:ss. For example, a timer of 125 gives 02:05.
+			String timeNewBest = String.format("%02d:%02d",
+					Integer.valueOf(Integer.valueOf(GlobalValue.timer) / 60),
+					Integer.valueOf(Integer.valueOf(GlobalValue.timer) % 60));
+			highscore.setText(timeNewBest + "");
+			newscore.setText(sharedpreference.getLevel() + "");
+			
+		} else {
+			String timeNewBest = String.format("%02d:%02d",
+					Integer.valueOf(Integer.valueOf(GlobalValue.listXml.get(0)
+							.getTimer()) / 60),
+					Integer.valueOf(Integer.valueOf(GlobalValue.listXml.get(0)
+							.getTimer()) % 60));
+			highscore.setText(timeNewBest);
+			newscore.setText("1");
+
+		}
+
+	}
+	
+	
+}
