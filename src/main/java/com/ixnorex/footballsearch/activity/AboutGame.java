@@ -47,6 +47,7 @@ public class AboutGame extends Activity implements View.OnClickListener{
 	}
 
 	private void onClickExample() {
+		startActivity(new Intent(this, HelpGame.class));
 	}
 
 	/**

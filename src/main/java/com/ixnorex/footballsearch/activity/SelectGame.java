@@ -15,6 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class SelectGame extends BaseActivity {
 	private TextView sl_newgame;
 	private TextView sl_settings;
+	private TextView sl_about;
 	private ImageView sl_continue;
 	private InterstitialAd interstitialAd;
 	private InterstitialAd interstitialAdExit;
@@ -83,8 +84,10 @@ public class SelectGame extends BaseActivity {
 				getAssets(), "fonts/Comic Book Bold.otf");
 		sl_newgame = (TextView) findViewById(R.id.newgame);
 		sl_settings = (TextView) findViewById(R.id.settings);
+		sl_about = (TextView) findViewById(R.id.about);
 		sl_newgame.setTypeface(custom_font);
 		sl_settings.setTypeface(custom_font);
+		sl_about.setTypeface(custom_font);
 	}
 
 	private void initData() {
@@ -101,6 +104,13 @@ public class SelectGame extends BaseActivity {
 			public void onClick(View v) {
 				gotoActivity(self, YourLevelGame.class);
 
+			}
+		});
+		sl_about.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				gotoActivity(self, AboutGame.class);
 			}
 		});
 	}

@@ -1,0 +1,10 @@
+CREATE TABLE Category (IdCategory INTEGER PRIMARY KEY, NameCategory TEXT, NameCategory_es TEXT, NameCategory_pt TEXT);
+CREATE TABLE Word (IdCategory INTEGER, NameWord TEXT);
+INSERT INTO Category VALUES (1, 'Clubs', 'Clubes', 'Clubes');
+INSERT INTO Category VALUES (2, 'Countries', 'Países', 'Países');
+INSERT INTO Category VALUES (3, 'Players', 'Jugadores', 'Jogadores');
+INSERT INTO Category VALUES (4, 'The Game', 'El Juego', 'O Jogo');
+INSERT INTO Word VALUES (1, 'Arsenal'), (1, 'Chelsea'), (1, 'Barcelona'), (1, 'Juventus'), (1, 'Ajax'), (1, 'Porto'), (1, 'Benfica'), (1, 'Milan'), (1, 'Santos'), (1, 'Boca');
+INSERT INTO Word VALUES (2, 'Brazil'), (2, 'Spain'), (2, 'Italy'), (2, 'France'), (2, 'Germany'), (2, 'England'), (2, 'Argentina'), (2, 'Uruguay'), (2, 'Portugal'), (2, 'Mexico');
+INSERT INTO Word VALUES (3, 'Pele'), (3, 'Maradona'), (3, 'Messi'), (3, 'Ronaldo'), (3, 'Zidane'), (3, 'Cruyff'), (3, 'Eusebio'), (3, 'Beckham'), (3, 'Kaka'), (3, 'Xavi');
+INSERT INTO Word VALUES (4, 'Goal'), (4, 'Penalty'), (4, 'Corner'), (4, 'Offside'), (4, 'Referee'), (4, 'Keeper'), (4, 'Striker'), (4, 'Header'), (4, 'Dribble'), (4, 'Tackle');

@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK's AdRequest (an ad service, not served here): a request
+// that no ad server ever receives.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static final String DEVICE_ID_EMULATOR = "B3EEABB8EE11C2BE770B684D95219ECB";
+
+	public static final class Builder {
+		public Builder addTestDevice(String deviceId) {
+			return this;
+		}
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
