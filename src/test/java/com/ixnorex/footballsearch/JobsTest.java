@@ -28,6 +28,7 @@ import com.ixnorex.footballsearch.database.DatabaseUtility;
 import com.ixnorex.footballsearch.info.GlobalValue;
 import com.ixnorex.footballsearch.object.CategoryInfo;
 import com.ixnorex.footballsearch.object.WordInfo;
+import com.ixnorex.footballsearch.utiliti.FSSharedPreferences;
 import com.ixnorex.footballsearch.utiliti.ParseXmlUtil;
 
 import java.util.ArrayList;
@@ -100,10 +101,15 @@ public class JobsTest {
 	}
 
 	@Test
-	public void levelScreenShowsFirstLevelOnNewInstall() {
+	public void levelScreenShowsSavedLevelAndItsTime() {
 		YourLevelGame level = start(YourLevelGame.class);
 		assertEquals("1", ((TextView) level.findViewById(R.id.newscore_point)).getText().toString());
 		assertEquals("04:00", ((TextView) level.findViewById(R.id.point)).getText().toString());
+		new FSSharedPreferences(level).setLevel(2);
+		GlobalValue.timer = 0;
+		level = start(YourLevelGame.class);
+		assertEquals("2", ((TextView) level.findViewById(R.id.newscore_point)).getText().toString());
+		assertEquals("03:30", ((TextView) level.findViewById(R.id.point)).getText().toString());
 	}
 
 	@Test

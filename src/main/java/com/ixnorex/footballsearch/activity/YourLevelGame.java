@@ -22,9 +22,11 @@ public class YourLevelGame extends Activity {
 		highscore = (TextView) findViewById(R.id.point);
 		newscore = (TextView) findViewById(R.id.newscore_point);
 		
-		// With a saved level, this shows GlobalValue.timer and the saved level. Without one, it
+		// With a saved level, this shows that level's timer and the saved level. Without one, it
 		// falls back to the first config entry and level 1.
 		if (sharedpreference.getLevel() != 0 ) {
+			// Read here too: GlobalValue.timer is still 0 when the category list has not run yet.
+			GlobalValue.timer = Integer.valueOf(GlobalValue.listXml.get(sharedpreference.getLevel() - 1).getTimer());
 			// Formats seconds as mm:ss. For example, a timer of 125 gives 02:05.
 			String timeNewBest = String.format("%02d:%02d",
 					Integer.valueOf(Integer.valueOf(GlobalValue.timer) / 60),
