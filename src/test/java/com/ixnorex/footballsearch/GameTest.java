@@ -135,6 +135,7 @@ public class GameTest {
 		new FSSharedPreferences(RuntimeEnvironment.getApplication()).setLevel(5);
 		openCountries();
 		assertEquals(8, words().length);
+		assertEquals("02:00", ((TextView) game.findViewById(R.id.lblTimer)).getText().toString());
 		for (String word : words()) {
 			tap(cellsOf(word));
 		}

@@ -98,6 +98,7 @@ public class JobsTest {
 		assertEquals("Clubs", ((CategoryInfo) categories.getAdapter().getItem(0)).getNameCategory());
 		assertEquals(4, GlobalValue.number_word);
 		assertEquals(240, GlobalValue.timer);
+		assertEquals(1, new FSSharedPreferences(list).getLevel());
 	}
 
 	@Test

@@ -10,18 +10,15 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import com.androidquery.util.XmlDom;
-import com.ixnorex.footballsearch.activity.ChoseCategoryActivity;
 import com.ixnorex.footballsearch.binder.CategoryInfoBinder;
 import com.ixnorex.footballsearch.binder.WordInfoBinder;
 import com.ixnorex.footballsearch.database.DBKeyConfig;
 import com.ixnorex.footballsearch.database.PrepareStatement;
-import com.ixnorex.footballsearch.info.GlobalValue;
 import com.ixnorex.footballsearch.mapper.CursorParseUtility;
 import com.ixnorex.footballsearch.mapper.WordInfoMapper;
 import com.ixnorex.footballsearch.object.CategoryInfo;
 import com.ixnorex.footballsearch.object.WordInfo;
 import com.ixnorex.footballsearch.object.XmlInfo;
-import com.ixnorex.footballsearch.utiliti.FSSharedPreferences;
 import com.ixnorex.footballsearch.utiliti.ParseXmlUtil;
 
 import java.util.List;
@@ -45,20 +42,6 @@ public class RulesTest {
 		assertEquals("240", items.get(0).getTimer());
 		assertEquals("9", items.get(1).getWordNumber());
 		assertEquals("90", items.get(1).getTimer());
-	}
-
-	@Test
-	public void savedLevelPicksItsConfigItem() throws Exception {
-		new JobsTest().loadConfig();
-		FSSharedPreferences preferences = new FSSharedPreferences(RuntimeEnvironment.getApplication());
-		JobsTest.start(ChoseCategoryActivity.class);
-		assertEquals(1, preferences.getLevel());
-		assertEquals(4, GlobalValue.number_word);
-		preferences.setLevel(3);
-		JobsTest.start(ChoseCategoryActivity.class);
-		assertEquals(3, preferences.getLevel());
-		assertEquals(6, GlobalValue.number_word);
-		assertEquals(180, GlobalValue.timer);
 	}
 
 	@Test
