@@ -134,6 +134,7 @@ public class GameTest {
 	public void winOnLastLevelKeepsLastLevel() {
 		new FSSharedPreferences(RuntimeEnvironment.getApplication()).setLevel(5);
 		openCountries();
+		assertEquals(5, GlobalValue.number_level);
 		assertEquals(8, words().length);
 		assertEquals("02:00", ((TextView) game.findViewById(R.id.lblTimer)).getText().toString());
 		for (String word : words()) {

@@ -2,6 +2,7 @@ package com.ixnorex.footballsearch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,8 @@ public class JobsTest {
 	@Test
 	public void menuOpensCategoriesLevelAndAboutAndBackFinishes() {
 		SelectGame menu = start(SelectGame.class);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(menu).getNextStartedActivity());
 		menu.findViewById(R.id.newgame).performClick();
 		assertEquals(ChoseCategoryActivity.class.getName(), started(menu));
 		menu.findViewById(R.id.settings).performClick();

@@ -1,10 +1,14 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAd (an ad service, not served here): no
-// ad server is reachable, so it never holds a loaded ad and calls no listener.
+// ad server is reachable, so it never holds a loaded ad and reports each load as failed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd {
+	private AdListener adListener;
+
 	public InterstitialAd(Context context) {
 	}
 
@@ -12,9 +16,19 @@ public class InterstitialAd {
 	}
 
 	public void setAdListener(AdListener adListener) {
+		this.adListener = adListener;
 	}
 
+	/** The failure comes later on the main thread, as a network reply would; 2: no network. */
 	public void loadAd(AdRequest request) {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				if (adListener != null) {
+					adListener.onAdFailedToLoad(2);
+				}
+			}
+		});
 	}
 
 	public boolean isLoaded() {

@@ -62,7 +62,7 @@ public class ChoseCategoryActivity extends BaseActivity {
 			// must hold at least n entries, or get throws.
 			int i = sharedPreferences.getLevel() - 1;
 			sharedPreferences.setLevel(sharedPreferences.getLevel());
-			GlobalValue.number_level = sharedPreferences.getLevel() + 1;
+			GlobalValue.number_level = sharedPreferences.getLevel();
 			GlobalValue.number_word = Integer.valueOf(GlobalValue.listXml.get(i)
 					.getWordNumber());
 			SmartLog.log(TAG, "word=" + GlobalValue.number_word);

@@ -46,7 +46,7 @@ public class SelectGame extends BaseActivity {
 
 			@Override
 			public void onAdFailedToLoad(int code) {
-				gotoActivity(self, ChoseCategoryActivity.class);
+				// New Game opens the categories itself when no ad is loaded.
 			}
 
 			@Override

@@ -19,10 +19,7 @@ public class ChoseCategoryAdapter extends BaseAdapter{
 	private ArrayList<CategoryInfo> categoryInfo;
 	public Context context;
 	public String TAG = "ChoseCategory";
-	/**
-	 * Static, so each new adapter replaces the inflater that every existing instance uses.
-	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public ChoseCategoryAdapter(Activity activiti, ArrayList<CategoryInfo> arrCategory) {
 		this.categoryInfo = arrCategory;
 		this.context = activiti;
