@@ -29,17 +29,17 @@ public class YourLevelGame extends Activity {
 			GlobalValue.timer = Integer.valueOf(GlobalValue.listXml.get(sharedpreference.getLevel() - 1).getTimer());
 			// Formats seconds as mm:ss. For example, a timer of 125 gives 02:05.
 			String timeNewBest = String.format("%02d:%02d",
-					Integer.valueOf(Integer.valueOf(GlobalValue.timer) / 60),
-					Integer.valueOf(Integer.valueOf(GlobalValue.timer) % 60));
-			highscore.setText(timeNewBest + "");
+					GlobalValue.timer / 60,
+					GlobalValue.timer % 60);
+			highscore.setText(timeNewBest);
 			newscore.setText(sharedpreference.getLevel() + "");
 			
 		} else {
 			String timeNewBest = String.format("%02d:%02d",
-					Integer.valueOf(Integer.valueOf(GlobalValue.listXml.get(0)
-							.getTimer()) / 60),
-					Integer.valueOf(Integer.valueOf(GlobalValue.listXml.get(0)
-							.getTimer()) % 60));
+					Integer.valueOf(GlobalValue.listXml.get(0)
+							.getTimer()) / 60,
+					Integer.valueOf(GlobalValue.listXml.get(0)
+							.getTimer()) % 60);
 			highscore.setText(timeNewBest);
 			newscore.setText("1");
 
