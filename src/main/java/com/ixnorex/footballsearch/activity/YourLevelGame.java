@@ -10,8 +10,8 @@ import com.ixnorex.footballsearch.utiliti.FSSharedPreferences;
 
 public class YourLevelGame extends Activity {
 	
-	private TextView highscore;
-	private TextView newscore;
+	private TextView lblTime;
+	private TextView lblLevel;
 	private FSSharedPreferences sharedpreference;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -19,8 +19,8 @@ public class YourLevelGame extends Activity {
 		setContentView(R.layout.activity_your_level);
 		sharedpreference = new FSSharedPreferences(this);
 
-		highscore = (TextView) findViewById(R.id.point);
-		newscore = (TextView) findViewById(R.id.newscore_point);
+		lblTime = (TextView) findViewById(R.id.point);
+		lblLevel = (TextView) findViewById(R.id.newscore_point);
 		
 		// With a saved level, this shows that level's timer and the saved level. Without one, it
 		// falls back to the first config entry and level 1.
@@ -28,20 +28,20 @@ public class YourLevelGame extends Activity {
 			// Read here too: GlobalValue.timer is still 0 when the category list has not run yet.
 			GlobalValue.timer = Integer.valueOf(GlobalValue.listXml.get(sharedpreference.getLevel() - 1).getTimer());
 			// Formats seconds as mm:ss. For example, a timer of 125 gives 02:05.
-			String timeNewBest = String.format("%02d:%02d",
+			String levelTime = String.format("%02d:%02d",
 					GlobalValue.timer / 60,
 					GlobalValue.timer % 60);
-			highscore.setText(timeNewBest);
-			newscore.setText(sharedpreference.getLevel() + "");
+			lblTime.setText(levelTime);
+			lblLevel.setText(sharedpreference.getLevel() + "");
 			
 		} else {
-			String timeNewBest = String.format("%02d:%02d",
+			String levelTime = String.format("%02d:%02d",
 					Integer.valueOf(GlobalValue.listXml.get(0)
 							.getTimer()) / 60,
 					Integer.valueOf(GlobalValue.listXml.get(0)
 							.getTimer()) % 60);
-			highscore.setText(timeNewBest);
-			newscore.setText("1");
+			lblTime.setText(levelTime);
+			lblLevel.setText("1");
 
 		}
 
