@@ -78,12 +78,12 @@ public class ChoseCategoryActivity extends BaseActivity {
 		lsvChoseCategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				Bundle b = new Bundle();
 				// Passes the tapped row's category id, converted to a string, under the IdCategory
 				// key.
-				b.putString("IdCategory", String.valueOf(listChoseCategory.get(arg2)
+				b.putString("IdCategory", String.valueOf(listChoseCategory.get(position)
 						.getIdCategory()));
 				gotoActivity(self, StartGame.class, b);
 			}
