@@ -13,15 +13,15 @@ public class Config {
      * their own columns; every other language falls back to NameCategory.
      */
     public static String getCategoryColumn(){
-		String CATEGORY_ROW_NAME;
+		String categoryColumn;
 		String language=Locale.getDefault().getLanguage();
     	if(language.equals("es"))
-    	CATEGORY_ROW_NAME="NameCategory_es";
+    	categoryColumn="NameCategory_es";
     	else
     	if(language.equals("pt"))
-    		CATEGORY_ROW_NAME="NameCategory_pt";
+    		categoryColumn="NameCategory_pt";
     	else
-    	CATEGORY_ROW_NAME="NameCategory";
-    	return CATEGORY_ROW_NAME;
+    	categoryColumn="NameCategory";
+    	return categoryColumn;
 	}
 }
