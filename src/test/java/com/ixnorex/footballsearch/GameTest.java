@@ -34,12 +34,12 @@ public class GameTest {
 
 	@Before
 	public void loadConfig() throws Exception {
-		new JobsTest().loadConfig();
+		new ScreensTest().loadConfig();
 	}
 
 	/** Taps the category Countries (id 2), whose words are five letters or more. */
 	private void openCountries() {
-		ChoseCategoryActivity list = JobsTest.start(ChoseCategoryActivity.class);
+		ChoseCategoryActivity list = ScreensTest.start(ChoseCategoryActivity.class);
 		ListView categories = (ListView) list.findViewById(R.id.lsvCategory);
 		shadowOf(categories).performItemClick(1);
 		Intent intent = shadowOf(list).getNextStartedActivity();
@@ -93,7 +93,7 @@ public class GameTest {
 			tap(cellsOf(word));
 		}
 		assertTrue(game.isFinishing());
-		YourLevelGame level = JobsTest.start(YourLevelGame.class);
+		YourLevelGame level = ScreensTest.start(YourLevelGame.class);
 		assertEquals("2", ((TextView) level.findViewById(R.id.newscore_point)).getText().toString());
 	}
 

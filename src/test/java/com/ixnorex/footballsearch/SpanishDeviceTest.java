@@ -22,8 +22,8 @@ public class SpanishDeviceTest {
 
 	@Test
 	public void categoryListShowsSpanishNames() throws Exception {
-		new JobsTest().loadConfig();
-		ChoseCategoryActivity list = JobsTest.start(ChoseCategoryActivity.class);
+		new ScreensTest().loadConfig();
+		ChoseCategoryActivity list = ScreensTest.start(ChoseCategoryActivity.class);
 		ListView categories = (ListView) list.findViewById(R.id.lsvCategory);
 		assertEquals("Clubes", ((CategoryInfo) categories.getAdapter().getItem(0)).getNameCategory());
 		assertEquals("Países", ((CategoryInfo) categories.getAdapter().getItem(1)).getNameCategory());

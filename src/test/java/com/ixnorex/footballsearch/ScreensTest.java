@@ -41,9 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** One test a job of the app, each through its screens as the app joins them. */
+/** One test for each screen of the app, reached as the app opens it, and one for the calls they rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
 
 	/** What the splash does first: Config.xml into GlobalValue.listXml. */
 	@Before
